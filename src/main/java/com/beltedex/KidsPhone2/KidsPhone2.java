@@ -49,6 +49,15 @@ public class KidsPhone2 extends Activity implements View.OnClickListener {
 	}
 	
 	
+	@Override
+	public void onDestroy() {
+		// onCreate builds a new pool and banner each time, so this instance's go with it.
+		adView.destroy();
+		soundPool.release();
+		super.onDestroy();
+	}
+	
+	
 	private void prepareGUI() {
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioPlaybackConfiguration;
 import android.media.SoundPool;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
@@ -21,11 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class KidsPhone2Test {
+	
+	private ActivityController<? extends Activity> controller;
 	
 	/** Starts the activity that the manifest's launcher entry names, as a launcher would. */
 	@SuppressWarnings("unchecked")
@@ -34,7 +38,8 @@ public class KidsPhone2Test {
 		Intent intent = context.getPackageManager().getLaunchIntentForPackage("com.beltedex.KidsPhone2");
 		Class<? extends Activity> activityClass =
 				(Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-		Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+		controller = Robolectric.buildActivity(activityClass, intent).setup();
+		Activity activity = controller.get();
 		shadowOf(activity.getMainLooper()).idle();
 		return activity;
 	}
@@ -57,7 +62,8 @@ public class KidsPhone2Test {
 	public void tapShowsTheAnimalsNameAndPlaysItsSoundOnly() throws Exception {
 		Activity activity = launch();
 		TextView name = (TextView) activity.findViewById(R.id.animalNameTextView);
-		ShadowSoundPool sounds = shadowOf((SoundPool) ReflectionHelpers.getField(activity, "soundPool"));
+		SoundPool pool = ReflectionHelpers.getField(activity, "soundPool");
+		ShadowSoundPool sounds = shadowOf(pool);
 		
 		activity.findViewById(R.id.animal1Button).performClick();
 		assertEquals("Lion", name.getText().toString());
@@ -75,6 +81,11 @@ public class KidsPhone2Test {
 		((KidsPhone2) activity).onClick(activity.findViewById(R.id.aboutButton));
 		assertEquals("Cardinal", name.getText().toString());
 		assertFalse(sounds.wasResourcePlayed(R.raw.twitter));
+		
+		// Destroying the activity, as a rotation does, releases its pool's native players.
+		controller.destroy();
+		assertEquals(AudioPlaybackConfiguration.PLAYER_STATE_RELEASED,
+				(int) ReflectionHelpers.getField(pool, "mState"));
 	}
 	
 	
