@@ -80,7 +80,7 @@ public class KidsPhone2 extends Activity implements View.OnClickListener {
 		
 		// Max 12 sounds
 		
-		soundPool = new SoundPool(12, AudioManager.STREAM_MUSIC, 0);
+		soundPool = new SoundPool(animalsCount, AudioManager.STREAM_MUSIC, 0);
 		
 		// Index i here must be the same animal as animalNames[i] and the button mapped to i in
 		// onClick.
