@@ -217,10 +217,6 @@ public class KidsPhone2 extends Activity implements View.OnClickListener {
     // Consume all key presses, including Back
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-    	if (keyCode == KeyEvent.KEYCODE_BACK) {
-        	event.getRepeatCount();
-	    }
-        
         return true;
     }
 
