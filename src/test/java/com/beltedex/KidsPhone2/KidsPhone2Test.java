@@ -39,9 +39,7 @@ public class KidsPhone2Test {
 		Class<? extends Activity> activityClass =
 				(Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
 		controller = Robolectric.buildActivity(activityClass, intent).setup();
-		Activity activity = controller.get();
-		shadowOf(activity.getMainLooper()).idle();
-		return activity;
+		return controller.get();
 	}
 	
 	
